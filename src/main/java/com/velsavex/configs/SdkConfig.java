@@ -1,0 +1,6 @@
+package com.velsavex.configs;
+
+public class SdkConfig {
+    // The tag of the ad log.
+    public String adName = "HuaweiAd";
+}
