@@ -155,7 +155,9 @@ public class RewardVideoAd {
 
                 @Override
                 public void onRewardAdClosed() {
-                    JNIHelper.eventAdWithObj(YouZhiAdType.REWARD_VIDEO, YouzhiAdStatus.REWARD_FAIL, new AdEventParameter(adId));
+                    if (!huaweiAd.isReward) {
+                        JNIHelper.eventAdWithObj(YouZhiAdType.REWARD_VIDEO, YouzhiAdStatus.REWARD_FAIL, new AdEventParameter(adId));
+                    }
                     LocalTools.setLocalDataLong("splash_time", System.currentTimeMillis());
                     if(huaweiAd.showReardVideoAdActivity !=null){
                         huaweiAd.showReardVideoAdActivity.finish();
@@ -180,7 +182,7 @@ public class RewardVideoAd {
                 // 用户获得奖励时调用
                 @Override
                 public void onRewarded(Reward reward) {
-                    JNIHelper.eventAdWithObj(YouZhiAdType.REWARD_VIDEO, YouzhiAdStatus.REQUEST_SUCCESS, new AdEventParameter(adId));
+                    JNIHelper.eventAdWithObj(YouZhiAdType.REWARD_VIDEO, YouzhiAdStatus.REWARD_SUCCESS, new AdEventParameter(adId));
                     JNIHelper.eventWithName(AdEventConfig.video_reward);
                     LogUtil.debug(JNIHelper.getSdkConfig().adName, "激励视频广告   onReward:\n");
                     huaweiAd.isReward = true;

@@ -17,8 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class HuaweiAdTest {
@@ -66,6 +70,20 @@ public class HuaweiAdTest {
         };
     }
 
+    // The ad statuses that the game is sent while the action runs.
+    private List<String> adStatuses(Runnable action) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            action.run();
+        } finally {
+            System.setOut(out);
+        }
+        return Arrays.stream(printed.toString().split("\n")).filter(line -> line.contains("OnAdEvent(REWARD_VIDEO,"))
+                .map(line -> line.split(",")[1]).collect(Collectors.toList());
+    }
+
     @Test
     public void preloadLoadsEachAdWithAnIdAndShowsNothing() {
         HuaweiAd ad = huaweiAd("a", "", "b");
@@ -80,7 +98,7 @@ public class HuaweiAdTest {
     public void showVideoCompletesSavesSplashTimeAndLoadsAgain() {
         HuaweiAd ad = huaweiAd("a");
         ad.showReardVideoAdActivity = activity;
-        ad.showVideo(0);
+        assertEquals(List.of("SHOW_SUCCESS", "REWARD_SUCCESS", "REQUEST", "REQUEST_SUCCESS"), adStatuses(() -> ad.showVideo(0)));
         assertEquals(List.of("complete Video"), calls);
         assertTrue(activity.getSharedPreferences("velsavex_local", Context.MODE_PRIVATE).getLong("splash_time", 0) > 0);
         assertTrue(activity.isFinishing());
@@ -105,7 +123,7 @@ public class HuaweiAdTest {
         HuaweiAd ad = huaweiAd("a");
         ad.isReward = true;
         ad.videoAds[0].rewardAd = showingAd("opened", "closed");
-        ad.showVideo(0);
+        assertEquals(List.of("SHOW_SUCCESS", "REWARD_FAIL", "REQUEST", "REQUEST_SUCCESS"), adStatuses(() -> ad.showVideo(0)));
         assertEquals(List.of("fail Video 请观看完整视频！"), calls);
     }
 
