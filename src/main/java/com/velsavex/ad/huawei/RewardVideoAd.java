@@ -169,7 +169,7 @@ public class RewardVideoAd {
                     if (huaweiAd.isReward) {
                         huaweiAd._iAdListeners.doComplete("Video");
                     } else {
-                        huaweiAd.sendEvent(AdEventConfig.key.video_show_error, ("激励视频，中途退出"));
+                        huaweiAd.sendEvent(AdEventConfig.key.video_show_error, "激励视频，中途退出");
                         huaweiAd._iAdListeners.doFail("Video", "请观看完整视频！");
                     }
 
